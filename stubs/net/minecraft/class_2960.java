@@ -1,0 +1,14 @@
+// Stand-in for the game's identifier: a namespace and a path.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    /** Reads {@code namespace:path}; with no namespace, {@code minecraft}. */
+    public class_2960(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
