@@ -112,6 +112,9 @@ class YaqolTest {
         assertEquals(stack.method_7936(), stack.method_7919());
         assertEquals(List.of(BROKEN), modifiers(stack, class_5134.field_23721));
         assertEquals(1, player.getStat(stat));
+        ((ICustomDamage) tool).damage(stack, 1, player);
+        assertEquals(List.of(BROKEN), modifiers(stack, class_5134.field_23721));
+        assertEquals(1, player.getStat(stat));
     }
 
     @Test
@@ -122,10 +125,8 @@ class YaqolTest {
             class_1792 bound = item("yaqol:bound_iron_" + kind);
             assertEquals(base.method_7865(new class_1799(base), null), bound.method_7865(new class_1799(bound), null));
             assertEquals(0f, bound.method_7865(broken(bound, new class_1309()), null));
-            if (!kind.equals("axe")) {
-                assertTrue(base.method_7878(new class_1799(base), ingot));
-                assertFalse(bound.method_7878(new class_1799(bound), ingot), kind);
-            }
+            assertTrue(base.method_7878(new class_1799(base), ingot));
+            assertFalse(bound.method_7878(new class_1799(bound), ingot), kind);
         }
     }
 

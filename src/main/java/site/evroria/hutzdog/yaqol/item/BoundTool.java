@@ -43,6 +43,8 @@ public final class BoundTool {
 
         @Override
         default void damage(@NotNull class_1799 stack, int amount, @NotNull class_1309 entity) {
+            // A tool that is already broken has nothing left to lose and must not break again.
+            if (isBroken(stack)) return;
             // The broken handling below runs only when this call returns true. Entities that are
             // not class_3222 pass null here.
             if (stack.method_7970(amount, entity.method_6051(),
@@ -94,6 +96,11 @@ public final class BoundTool {
 
         public BoundAxe(@NotNull class_1743 base, class_1792.class_1793 settings) {
             super(base.method_8022(), attackDamageOf(base), attackSpeedOf(base), settings);
+        }
+
+        @Override
+        public boolean method_7878(@NotNull class_1799 stack, @NotNull class_1799 ingredient) {
+            return false;
         }
 
         @Override
