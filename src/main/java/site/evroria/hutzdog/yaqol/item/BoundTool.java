@@ -117,7 +117,7 @@ public final class BoundTool {
         public BoundHoe(@NotNull class_1794 base, class_1792.class_1793 settings) {
             // The (int) cast truncates toward zero, so 4.5 becomes 4. This applies to every
             // subclass whose super takes an int.
-            super(base.method_8022(), (int) attackDamageOf(base), attackSpeedOf(base.method_8389()), settings);
+            super(base.method_8022(), (int) attackDamageOf(base), attackSpeedOf(base), settings);
         }
 
         @Override

@@ -8,7 +8,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1865;
 import net.minecraft.class_1869;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
@@ -24,7 +23,7 @@ public class BTRepairRecipe extends class_5357 {
     public BTRepairRecipe(class_2960 id, class_1792 tool, class_1856 material) {
         // Only the tool item matches the base slot, and the stated result is the tool's default
         // stack; the real output comes from method_8116.
-        super(id, class_1856.method_8091(new class_1935[]{tool}), material, tool.method_7854());
+        super(id, class_1856.method_8091(tool), material, tool.method_7854());
         this.tool = tool;
         this.material = material;
     }
