@@ -8,7 +8,7 @@ import net.minecraft.class_1799;
  */
 public interface ICustomDamage {
     /**
-     * count is the damage amount; entity is whoever applies it.
+     * amount is the damage; entity is whoever applies it.
      */
-    void damage(class_1799 stack, int count, class_1309 entity);
+    void damage(class_1799 stack, int amount, class_1309 entity);
 }
