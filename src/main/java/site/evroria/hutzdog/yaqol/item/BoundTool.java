@@ -48,7 +48,7 @@ public final class BoundTool {
             // The broken handling below runs only when this call returns true. Entities that are
             // not class_3222 pass null here.
             if (stack.method_7970(amount, entity.method_6051(),
-                    entity instanceof class_3222 ? (class_3222) entity : null)) {
+                    entity instanceof class_3222 serverPlayer ? serverPlayer : null)) {
                 if (entity instanceof class_1657 player) player.method_7259(class_3468.field_15383.method_14956(stack.method_7909()));
                 // The amount is 0; the fixed BT_BROKEN_ID is what identifies the modifier on the
                 // stack.
